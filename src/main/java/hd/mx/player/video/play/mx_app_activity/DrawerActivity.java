@@ -14,7 +14,7 @@ import android.view.View;
 
 import hd.mx.player.video.play.mx_app_util.ActivityUtils;
 import hd.mx.player.video.play.mx_app_util.Preferences;
-import unnamed.MenuItemViews;
+import android.support.v4.view.MenuItemCompat;
 
 /**
  * Hosts the navigation drawer. Menu taps and the theme switch shown inside the mFavorite menu item
@@ -43,12 +43,12 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
             drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
             drawerLayout.setDrawerListener(toggle);
-            toggle.a();
+            toggle.syncState();
             navigationView = (NavigationView) findViewById(R.id.navigationView);
             navigationView.setNavigationItemSelectedListener(this);
             // The switch is not part of the layout. It is reached through the action view of the
             // mFavorite menu item.
-            themeSwitch = (SwitchCompat) MenuItemViews.getActionView(navigationView.getMenu().findItem(R.id.mFavorite)).findViewById(R.id.mSwitch);
+            themeSwitch = (SwitchCompat) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.mFavorite)).findViewById(R.id.mSwitch);
 
             // The switch shows the inverse of the stored flag: checked means the flag is false.
             if (!prefs.getThemeFlag()) {
@@ -107,7 +107,7 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
 
             }
         }
-        drawerLayout.b(Gravity.START, false);
+        drawerLayout.closeDrawer(Gravity.START, false);
         // Returning true lets the tapped item show as selected. mHome reaches this point without
         // any other action.
         return true;
@@ -121,7 +121,7 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
     class ThemeSwitchListener implements View.OnClickListener {
 
         public void onClick(View v) {
-            drawerLayout.f(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
             if (!themeSwitch.isChecked()) {
                 prefs.setThemeFlag(true);
                 recreate();

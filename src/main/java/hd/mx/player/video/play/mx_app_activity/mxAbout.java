@@ -25,8 +25,8 @@ public class mxAbout extends AppCompatActivity {
         aboutText = (TextView) findViewById(R.id.mAboutUs);
         aboutText.setMovementMethod(LinkMovementMethod.getInstance());
         setTitle("About App");
-        if (g() != null) {
-            g().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
