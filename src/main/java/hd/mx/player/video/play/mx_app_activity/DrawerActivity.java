@@ -74,8 +74,8 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
                     // opens.
                     finish();
                     ActivityUtils.applyOpenTransition(DrawerActivity.this);
-                } else if (id != R.id.mShareApp) {
-                    // Every remaining item shares the store link of the app
+                } else if (id == R.id.mShareApp) {
+                    // Share App shares the store link of the app
                     try {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
@@ -93,7 +93,7 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
                 // flipped here by hand. The recreate() call then rebuilds the screen under the new
                 // flag.
                 themeSwitch.setChecked(!themeSwitch.isChecked());
-                if (themeSwitch.isChecked()) {
+                if (!themeSwitch.isChecked()) {
                     prefs.setThemeFlag(true);
                     recreate();
                 } else {
