@@ -20,7 +20,7 @@ public class mx_ThemeSelector extends AppCompatActivity {
         setTitle("Themes");
     }
 
-    /** Light and Dark: stores the choice and starts the drawer screen anew. */
+    /** Light and Dark: stores the choice and reopens the drawer. */
     public void onThemeClick(View button) {
         prefs.setThemeFlag(button.getId() == R.id.mLight);
         startActivity(new Intent(getApplicationContext(), DrawerActivity.class));

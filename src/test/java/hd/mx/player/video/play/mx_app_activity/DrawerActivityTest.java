@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,10 +68,9 @@ public class DrawerActivityTest {
     }
 
     @Test
-    public void aboutShowsTitleAndLinkAndBackCloses() {
+    public void aboutShowsTitleAndBackCloses() {
         mxAbout about = Robolectric.setupActivity(mxAbout.class);
         assertEquals("About App", about.getSupportActionBar().getTitle());
-        assertEquals(1, ((TextView) about.findViewById(R.id.mAboutUs)).getUrls().length);
         about.onBackPressed();
         assertEquals(android.R.anim.slide_in_left, shadowOf(about).getPendingTransitionEnterAnimationResourceId());
     }

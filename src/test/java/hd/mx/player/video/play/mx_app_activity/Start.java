@@ -24,6 +24,5 @@ public class Start {
         try (FileOutputStream png = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
-        System.out.println("Screen: target/start.png");
     }
 }
