@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 
 import hd.mx.player.video.play.mx_app_util.ActivityUtils;
 import hd.mx.player.video.play.mx_app_util.Preferences;
@@ -35,6 +36,9 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
 
 
             prefs = new Preferences(this);
+            prefs.applyTheme(this);
+            // The Toolbar serves as the action bar.
+            supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_main);
 

@@ -24,6 +24,6 @@ public class Preferences {
     }
 
     public void applyTheme(Activity activity) {
-        activity.setTheme(getThemeFlag() ? R.style.Theme_AppCompat_Light_DarkActionBar : R.style.Theme_AppCompat);
+        activity.setTheme(getThemeFlag() ? R.style.Theme_AppCompat_Light : R.style.Theme_AppCompat);
     }
 }

@@ -34,6 +34,7 @@ public class DrawerActivityTest {
             launch(flag);
             assertEquals(activity.getTitle(), activity.toolbar.getTitle());
             assertEquals(!flag, activity.themeSwitch.isChecked());
+            assertEquals(!flag, shadowOf(activity).callGetThemeResId() == R.style.Theme_AppCompat);
         }
     }
 
