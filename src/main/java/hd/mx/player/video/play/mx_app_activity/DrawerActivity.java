@@ -42,17 +42,17 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_main);
 
-            toolbar = (Toolbar) findViewById(R.id.toolBar);
+            toolbar = findViewById(R.id.toolBar);
             setSupportActionBar(toolbar);
-            drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+            drawerLayout = findViewById(R.id.drawerLayout);
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
             drawerLayout.setDrawerListener(toggle);
             toggle.syncState();
-            navigationView = (NavigationView) findViewById(R.id.navigationView);
+            navigationView = findViewById(R.id.navigationView);
             navigationView.setNavigationItemSelectedListener(this);
             // The switch is not part of the layout. It is reached through the action view of the
             // mFavorite menu item.
-            themeSwitch = (SwitchCompat) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.mFavorite)).findViewById(R.id.mSwitch);
+            themeSwitch = MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.mFavorite)).findViewById(R.id.mSwitch);
 
             // The switch shows the inverse of the stored flag: checked means the flag is false.
             if (!prefs.getThemeFlag()) {

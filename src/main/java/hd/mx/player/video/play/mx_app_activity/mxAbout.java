@@ -22,7 +22,7 @@ public class mxAbout extends AppCompatActivity {
         prefs.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mx_about);
-        aboutText = (TextView) findViewById(R.id.mAboutUs);
+        aboutText = findViewById(R.id.mAboutUs);
         aboutText.setMovementMethod(LinkMovementMethod.getInstance());
         setTitle("About App");
         if (getSupportActionBar() != null) {
